@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.avc;
+import g.main.SharedPreferencesUtil;
 import g.main.azs;
 
 import java.util.UUID;
@@ -131,7 +131,7 @@ public class GameSdkConfig {
      */
     public static void setAdid(String adid) {
         GameSdkConfig.adid = adid;
-        avc.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
@@ -140,7 +140,7 @@ public class GameSdkConfig {
      */
     public static String getAdid() {
         if (!StringUtil.isNullOrEmpty(adid)) return adid;
-        return avc.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+        return SharedPreferencesUtil.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
     }
 
     /**
@@ -149,7 +149,7 @@ public class GameSdkConfig {
      */
     public static String getsUniqueIdLast() {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) return uniqueIdLast;
-        return avc.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+        return SharedPreferencesUtil.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
     }
 
     /**
@@ -158,7 +158,7 @@ public class GameSdkConfig {
      */
     private static void saveUniqueIdLast(String sUniqueIdLast) {
         uniqueIdLast = sUniqueIdLast;
-        avc.c("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
     }
 
     public static long getsUserId() {

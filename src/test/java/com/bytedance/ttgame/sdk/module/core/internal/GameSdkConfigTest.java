@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import g.main.avc;
+import g.main.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,19 +34,19 @@ public class GameSdkConfigTest {
         assertTrue(GameSdkConfig.setUniqueId("u-2"));
         assertEquals("u-2", GameSdkConfig.getUniqueId());
         assertEquals("u-2", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("u-2", avc.a("unique_id_last", context, ""));
+        assertEquals("u-2", SharedPreferencesUtil.getString("unique_id_last", context, ""));
 
         assertFalse(GameSdkConfig.setUniqueId(""));
         assertEquals("", GameSdkConfig.getUniqueId());
         assertEquals("u-2", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("u-2", avc.a("unique_id_last", context, ""));
+        assertEquals("u-2", SharedPreferencesUtil.getString("unique_id_last", context, ""));
     }
 
     @Test
     public void adidKeepsMemoryAndStorageInStep() {
         GameSdkConfig.setAdid("ad-1");
         assertEquals("ad-1", GameSdkConfig.getAdid());
-        assertEquals("ad-1", avc.a("adid", context, ""));
+        assertEquals("ad-1", SharedPreferencesUtil.getString("adid", context, ""));
 
         GameSdkConfig.setAdid("");
         assertEquals("ad-1", GameSdkConfig.getAdid());
